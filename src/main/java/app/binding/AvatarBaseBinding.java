@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Binding with a single non-null circular avatar view, set once in the constructor.
+ */
+public abstract class AvatarBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final CircleImageView avatarImage;
+
+    protected AvatarBaseBinding(Object obj, View view, int i, CircleImageView circleImageView) {
+        super(obj, view, i);
+        this.avatarImage = circleImageView;
+    }
+}

@@ -1,0 +1,70 @@
+package app.feeds
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.q_2
+
+import app.api.HttpRequester
+import app.api.ResultCallback
+import app.api.StringTypeAdapterFactory
+import app.endpoints.ApiEndpoints
+
+import com.google.common.reflect.TypeToken
+import com.google.gson.GsonBuilder
+import com.symera.innomaint.feature.feeds.model.AccoladesModel
+
+import org.json.JSONObject
+
+import java.util.ArrayList
+
+class AccoladesViewModel : ViewModel() {
+    private val accoladesLiveData = q_2<ArrayList<AccoladesModel>>()
+    private val loadingLiveData = q_2<Boolean>()
+
+    fun getAccolades(): q_2<ArrayList<AccoladesModel>> = accoladesLiveData
+    fun getLoading(): q_2<Boolean> = loadingLiveData
+
+    /**
+     * loadingLiveData is passed true up front and passed false only after a parsed response.
+     * onFailure and the catch block leave it as it was.
+     */
+    fun loadAccolades(ctx: Context, jsonObject: JSONObject, tag: String, isNetworkLoad: Boolean) {
+        loadingLiveData.i(true)
+
+        HttpRequester.sendRequest(
+            ctx,
+            ApiEndpoints.getInstance(false, ctx).getUserAccoladesUrl(),
+            jsonObject,
+            isNetworkLoad,
+            object : ResultCallback {
+                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                    try {
+                        // Expects response.list. A missing key throws, and the catch below skips
+                        // both updates.
+                        val arrjson = newJsObj.getJSONObject("response").getJSONArray("list")
+                        var list: ArrayList<AccoladesModel>? = accoladesLiveData.d()
+
+                        // A non-empty current list gets the new items appended in place, so 10
+                        // held plus 10 received gives 20. A null or empty list is replaced by the
+                        // parsed one.
+                        if ((list?.size ?: 0) > 0) {
+                            list?.addAll(GsonBuilder().c(StringTypeAdapterFactory()).b().i(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.m()))
+                        } else {
+                            list = GsonBuilder().c(StringTypeAdapterFactory()).b().i(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.m())
+                        }
+                        accoladesLiveData.i(list)
+                        loadingLiveData.i(false)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+            },
+            0,
+            tag
+        )
+    }
+
+}

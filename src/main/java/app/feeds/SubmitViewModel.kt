@@ -1,0 +1,56 @@
+package app.feeds
+
+import android.content.Context
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.q_2
+
+import app.api.HttpRequester
+import app.api.ResultCallback
+import app.endpoints.ApiEndpoints
+
+import app.utils.AppLogger
+import app.utils.MediaFileHelper
+
+import org.json.JSONObject
+
+class SubmitViewModel : ViewModel() {
+
+    private val successLiveData = q_2<Boolean>()
+
+    fun getSuccessLiveData(): q_2<Boolean> = successLiveData
+
+    fun submit(ctx: Context, jsReq: JSONObject, tag: String, isLoading: Boolean = true) {
+        // Passing false at the start of each submit keeps an earlier true from standing for this
+        // request. Only a status-true response passes true.
+        successLiveData.i(false)
+        HttpRequester.sendRequest(
+            ctx,
+            ApiEndpoints.getInstance(false, ctx).getSaveNetworkFeedUrl(),
+            jsReq,
+            isLoading,
+            object : ResultCallback {
+                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                    try {
+                        if (newJsObj.getBoolean("status")) {
+                            // The message is shown before the flag is passed. A missing
+                            // response.message throws, so the flag is not passed.
+                            MediaFileHelper.showMessage(
+                                ctx,
+                                AppLogger.formatMessage(ctx, newJsObj.getJSONObject("response").getString("message"))
+                            )
+                            successLiveData.i(true)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+
+                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+            },
+            0,
+            tag
+        )
+    }
+
+}
