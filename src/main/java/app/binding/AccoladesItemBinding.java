@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.symera.innomaint.feature.feeds.model.AccoladesModel;
-import com.symera.innomaint.utils.image_utils.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.symera.innomaint.utils.views.TextViewFont;
 
 /**

@@ -12,10 +12,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class AvatarBaseBinding extends ViewDataBinding {
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView imgProfile;
 
     protected AvatarBaseBinding(Object obj, View view, int i, CircleImageView circleImageView) {
         super(obj, view, i);
-        this.avatarImage = circleImageView;
+        this.imgProfile = circleImageView;
     }
 }

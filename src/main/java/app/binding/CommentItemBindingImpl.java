@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.viewutils.CommonBindingAdapter;
 import com.symera.innomaint.feature.feeds.model.CommentsModel;
 import com.symera.innomaint.feature.feeds.model.UserModel;
-import com.symera.innomaint.utils.image_utils.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.symera.innomaint.utils.views.TextViewFont;
 import com.symera.innotalk.R;
 

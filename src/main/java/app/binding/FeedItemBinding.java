@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.symera.innomaint.feature.feeds.model.NetworkFeedModel;
-import com.symera.innomaint.utils.image_utils.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.symera.innomaint.utils.views.TextViewFont;
 
 public abstract class FeedItemBinding extends ViewDataBinding {

@@ -54,7 +54,7 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         , (android.widget.LinearLayout) bindings[14]
         , (android.view.View) bindings[20]
-        , (com.symera.innomaint.utils.image_utils.CircleImageView) bindings[5]
+        , (de.hdodenhof.circleimageview.CircleImageView) bindings[5]
         , (CommentBoxBinding) bindings[13]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[7]

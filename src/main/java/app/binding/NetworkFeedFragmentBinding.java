@@ -65,7 +65,7 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
                 , (android.widget.Space) bindings[9]
                 , (FeedsToolbarBinding) bindings[4]
                 , (CommentBoxBinding) bindings[6]
-                , (NetworkFeedVerticalListItemBinding) bindings[5]
+                , (FeedItemBinding) bindings[5]
                 , (WalkieTalkieBottomBarBinding) bindings[7]
                 , (androidx.core.widget.NestedScrollView) bindings[2]
                 , (androidx.appcompat.widget.Toolbar) bindings[8]
@@ -74,15 +74,15 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
         setContainedBinding(this.feedsToolbar);
-        setContainedBinding(this.commentBox);
+        setContainedBinding(this.includeHeader);
         setContainedBinding(this.feedItem);
-        setContainedBinding(this.walkieTalkieBar);
+        setContainedBinding(this.includeFooter);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.nestedScrollView.setTag(null);
-        this.textViewFont.setTag(null);
+        this.scrollView.setTag(null);
+        this.toolbarTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,8 +97,8 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         // reset.
         feedsToolbar.invalidateAll();
         feedItem.invalidateAll();
-        commentBox.invalidateAll();
-        walkieTalkieBar.invalidateAll();
+        includeHeader.invalidateAll();
+        includeFooter.invalidateAll();
         requestRebind();
     }
 
@@ -116,10 +116,10 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         if (feedItem.hasPendingBindings()) {
             return true;
         }
-        if (commentBox.hasPendingBindings()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
-        if (walkieTalkieBar.hasPendingBindings()) {
+        if (includeFooter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
 
     @Override
     public void setFeedModel(@Nullable NetworkFeedModel FeedModel) {
-        this.mFeedModel = FeedModel;
+        this.feedModel = FeedModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -142,7 +142,7 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.symera.innomaint.feature.feeds.model.NetworkFeedModel feedModel = this.mFeedModel;
+        com.symera.innomaint.feature.feeds.model.NetworkFeedModel feedModel = this.feedModel;
 
         if ((dirtyFlags & 0x30L) != 0) {
             // The model is handed to the included item, which does the rendering.
@@ -151,14 +151,14 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // The footer and the toolbar title are written only on a full rebind, and always with
             // null.
-            CustomBindingAdapters.bindFooter(this.walkieTalkieBar.getRoot(), null);
-            CustomBindingAdapters.setToolbarTitle(this.textViewFont, null);
+            CustomBindingAdapters.bindFooter(this.includeFooter.getRoot(), null);
+            CustomBindingAdapters.setToolbarTitle(this.toolbarTitle, null);
         }
         // Children run after this binding's own step, so feedItem sees the model set above in the
         // same pass.
         executeBindingsOn(feedsToolbar);
         executeBindingsOn(feedItem);
-        executeBindingsOn(commentBox);
-        executeBindingsOn(walkieTalkieBar);
+        executeBindingsOn(includeHeader);
+        executeBindingsOn(includeFooter);
     }
 }

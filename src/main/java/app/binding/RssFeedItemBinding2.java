@@ -16,8 +16,8 @@ import com.symera.innomaint.feature.feeds.model.RSSFeedModel;
 import com.symera.innotalk.R;
 
 import adapters.CustomBindingAdapters;
-import drawables.DrawableLoader;
-import textadapter.TextBindingAdapter;
+import resources.DrawableLoader;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one RSS feed item. The title comes from feedText; every other view comes from feedModel
@@ -66,12 +66,12 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.imageView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.commentsText.setTag(null);
         this.dateText.setTag(null);
         this.likesText.setTag(null);
         this.sharesText.setTag(null);
-        this.feedTitleText.setTag(null);
+        this.iconText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
 
     @Override
     public void setFeedText(@Nullable String FeedText) {
-        this.mFeedText = FeedText;
+        this.feedText = FeedText;
         synchronized (this) {
             // 0x2 marks only the title group, which is tested with mask 0xa.
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
 
     @Override
     public void setFeedModel(@Nullable RSSFeedModel FeedModel) {
-        this.mFeedModel = FeedModel;
+        this.feedModel = FeedModel;
         synchronized (this) {
             // 0x4 marks the model group, which is tested with mask 0xc.
             mDirtyFlags |= 0x4L;
@@ -129,11 +129,11 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
         }
         // These defaults stand when feedModel is null: counts show "0", the like flag is false,
         // and texts get null.
-        String feedText = this.mFeedText;
+        String feedText = this.feedText;
         java.lang.String feedModelGetCreatedOn = null;
         int feedModelGetShareCount = 0;
         RSSFeedContentModel feedModelGetRssfeedContent = null;
-        RSSFeedModel feedModel = this.mFeedModel;
+        RSSFeedModel feedModel = this.feedModel;
         int feedModelGetCommentCount = 0;
         boolean feedModelGetCurrentUserLike = false;
         int feedModelGetLikeCount = 0;
@@ -236,7 +236,7 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
             // one otherwise. It loads with likesText's context.
             TextBindingAdapter.setDrawable(this.likesText, drawableGetDrawablePoolImageViewGetContextFeedModelGetCurrentUserLike);
             TextBindingAdapter.setText(this.sharesText, stringValueOfFeedModelGetShareCount);
-            TextBindingAdapter.setText(this.feedTitleText, feedModelRssfeedContentFeedTitle);
+            TextBindingAdapter.setText(this.iconText, feedModelRssfeedContentFeedTitle);
         }
     }
 }

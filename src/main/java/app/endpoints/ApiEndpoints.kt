@@ -143,7 +143,7 @@ class ApiEndpoints {
         private var baseUrl: String? = null
 
         /**
-         * Reading this before the first ensureInstance call throws
+         * Reading this before the first getInstance call throws
          * UninitializedPropertyAccessException.
          */
         lateinit var ourInstance: ApiEndpoints
@@ -153,7 +153,7 @@ class ApiEndpoints {
          * instance. Any other call returns the cached instance and does not use context. Callers
          * that kept an earlier instance still see the old URLs.
          */
-        fun ensureInstance(forceRefresh: Boolean, context: Context): ApiEndpoints {
+        fun getInstance(forceRefresh: Boolean, context: Context): ApiEndpoints {
             if (!::ourInstance.isInitialized || forceRefresh) {
                 // This must run before the constructor, because the property initializers read
                 // baseUrl while the instance is built.

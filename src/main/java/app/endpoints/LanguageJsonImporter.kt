@@ -5,7 +5,7 @@ import android.content.Context
 import database.LanguageDao
 import database.LanguageStore
 import java.io.UnsupportedEncodingException
-import logging.AppLogger
+import helpers.AppLogger
 import model.LanguageItem
 import org.json.JSONArray
 import org.json.JSONException
@@ -39,7 +39,7 @@ object LanguageJsonImporter {
 
 
         } catch (e: JSONException) {
-            AppLogger.logger.logException(e)
+            AppLogger.logException(e)
         }
     }
 
@@ -64,14 +64,14 @@ object LanguageJsonImporter {
                         if (jsonObject.has("color")) color = jsonObject.getString("color")
                         items.add(LanguageItem(id, utf8Name, value, color))
                     } catch (e: UnsupportedEncodingException) {
-                        AppLogger.logger.logException(e)
+                        AppLogger.logException(e)
                     }
                 }
             }
 
             LanguageStore.save(context, items)
         } catch (e: JSONException) {
-            AppLogger.logger.logException(e)
+            AppLogger.logException(e)
         }
     }
 

@@ -3,7 +3,7 @@ package app.feeds
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 import app.api.HttpRequester
 import app.api.ResultCallback
@@ -30,11 +30,11 @@ class AccoladesViewModel : ViewModel() {
      * onFailure and the catch block leave it as it was.
      */
     fun loadAccolades(ctx: Context, jsonObject: JSONObject, tag: String, isNetworkLoad: Boolean) {
-        loadingLiveData.i(true)
+        loadingLiveData.postValue(true)
 
         HttpRequester.sendRequest(
             ctx,
-            ApiEndpoints.getInstance(false, ctx).getUserAccoladesUrl(),
+            ApiEndpoints.getInstance(false, ctx).getUserAccoladesUrl,
             jsonObject,
             isNetworkLoad,
             object : ResultCallback {
@@ -43,18 +43,18 @@ class AccoladesViewModel : ViewModel() {
                         // Expects response.list. A missing key throws, and the catch below skips
                         // both updates.
                         val arrjson = newJsObj.getJSONObject("response").getJSONArray("list")
-                        var list: ArrayList<AccoladesModel>? = accoladesLiveData.d()
+                        var list: ArrayList<AccoladesModel>? = accoladesLiveData.value
 
                         // A non-empty current list gets the new items appended in place, so 10
                         // held plus 10 received gives 20. A null or empty list is replaced by the
                         // parsed one.
                         if ((list?.size ?: 0) > 0) {
-                            list?.addAll(GsonBuilder().c(StringTypeAdapterFactory()).b().i(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.m()))
+                            list?.addAll(GsonBuilder().registerTypeAdapterFactory(StringTypeAdapterFactory()).create().fromJson(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.type))
                         } else {
-                            list = GsonBuilder().c(StringTypeAdapterFactory()).b().i(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.m())
+                            list = GsonBuilder().registerTypeAdapterFactory(StringTypeAdapterFactory()).create().fromJson(arrjson.toString(), object : TypeToken<ArrayList<AccoladesModel>>() {}.type)
                         }
-                        accoladesLiveData.i(list)
-                        loadingLiveData.i(false)
+                        accoladesLiveData.postValue(list)
+                        loadingLiveData.postValue(false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 import app.api.HttpRequester
 import app.api.ResultCallback
@@ -12,7 +12,7 @@ import app.api.StringTypeAdapterFactory
 import app.endpoints.ApiEndpoints
 import app.endpoints.UserPreferences
 
-import app.utils.MediaFileHelper
+import helpers.MediaFileHelper
 
 import com.google.common.reflect.TypeToken
 import com.google.gson.GsonBuilder
@@ -43,11 +43,11 @@ class CommentsViewModel() : ViewModel() {
      * not when onFailure runs or parsing throws.
      */
     fun postComment(ctx: Context, jsonRequest: JSONObject, tag: String, progress: Boolean = true) {
-        postingLiveData.i(true)
+        postingLiveData.postValue(true)
 
         HttpRequester.sendRequest(
             ctx,
-            ApiEndpoints.getInstance(false, ctx).getCommentUrl(),
+            ApiEndpoints.getInstance(false, ctx).getCommentUrl,
             jsonRequest,
             progress,
             object : ResultCallback {
@@ -77,12 +77,12 @@ class CommentsViewModel() : ViewModel() {
 
                             // The comment is appended to the held list, or to a new list when none
                             // is held. Both the single comment and the whole list are passed on.
-                            val list = commentsLiveData.d() ?: arrayListOf<CommentsModel>()
+                            val list = commentsLiveData.value ?: arrayListOf<CommentsModel>()
                             list.add(model)
-                            newCommentLiveData.i(model)
-                            commentsLiveData.i(list)
+                            newCommentLiveData.postValue(model)
+                            commentsLiveData.postValue(list)
                         }
-                        postingLiveData.i(false)
+                        postingLiveData.postValue(false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -104,14 +104,14 @@ class CommentsViewModel() : ViewModel() {
         val liveData = q_2<JSONObject>()
         HttpRequester.sendRequest(
             ctx,
-            ApiEndpoints.getInstance(false, ctx).getDeleteCommentUrl(),
+            ApiEndpoints.getInstance(false, ctx).getDeleteCommentUrl,
             jsonRequest,
             progress,
             object : ResultCallback {
                 override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
-                            liveData.i(newJsObj)
+                            liveData.postValue(newJsObj)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -133,14 +133,14 @@ class CommentsViewModel() : ViewModel() {
     fun sendCommentAction(ctx: Context, jsonRequest: JSONObject, tag: String, progress: Boolean = true) {
         HttpRequester.sendRequest(
             ctx,
-            ApiEndpoints.getInstance(false, ctx).getDeletePostUrl(),
+            ApiEndpoints.getInstance(false, ctx).getDeletePostUrl,
             jsonRequest,
             progress,
             object : ResultCallback {
                 override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
-                            messageLiveData.i(newJsObj.getJSONObject("response").getString("message"))
+                            messageLiveData.postValue(newJsObj.getJSONObject("response").getString("message"))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -160,8 +160,8 @@ class CommentsViewModel() : ViewModel() {
 
     // A type of 1 selects the first feed details endpoint, any other value the second one.
     fun loadFeedDetails(ctx: Context, jsonRequest: JSONObject, tag: String, type: Int, progress: Boolean = true) {
-        loadingLiveData.i(true)
-        val url = if (type == 1) ApiEndpoints.getInstance(false, ctx).getFeedDetailsUrl() else ApiEndpoints.getInstance(false, ctx).getOtherFeedDetailsUrl()
+        loadingLiveData.postValue(true)
+        val url = if (type == 1) ApiEndpoints.getInstance(false, ctx).getNetworkFeedDetailsUrl else ApiEndpoints.getInstance(false, ctx).getRssFeedDetailsUrl
 
         HttpRequester.sendRequest(
             ctx,
@@ -174,13 +174,13 @@ class CommentsViewModel() : ViewModel() {
                         // feed_details is passed before comments are read. A missing comments
                         // array therefore still updates the details but leaves the comments and
                         // the loading flag unchanged.
-                        feedDetailsLiveData.i(newJsObj.getJSONObject("response").getJSONObject("feed_details"))
+                        feedDetailsLiveData.postValue(newJsObj.getJSONObject("response").getJSONObject("feed_details"))
                         val arrjson = newJsObj.getJSONObject("response").getJSONObject("feed_details")
                             .getJSONArray("comments")
                         // The whole comment list is replaced here, unlike postComment, which
                         // appends one comment.
-                        commentsLiveData.i(GsonBuilder().c(StringTypeAdapterFactory()).b().i(arrjson.toString(), object : TypeToken<ArrayList<CommentsModel>>() {}.m()))
-                        loadingLiveData.i(false)
+                        commentsLiveData.postValue(GsonBuilder().registerTypeAdapterFactory(StringTypeAdapterFactory()).create().fromJson(arrjson.toString(), object : TypeToken<ArrayList<CommentsModel>>() {}.type))
+                        loadingLiveData.postValue(false)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -7,7 +7,7 @@ import app.api.HttpRequester
 import app.api.ResultCallback
 import app.api.StringTypeAdapterFactory
 import app.endpoints.ApiEndpoints
-import app.util.MediaFileHelper
+import helpers.MediaFileHelper
 import com.google.common.reflect.TypeToken
 import com.google.gson.GsonBuilder
 import com.symera.innomaint.feature.feeds.model.NetworkFeedModel
@@ -41,7 +41,7 @@ class FeedViewModel : ViewModel() {
         rssLoading.value = true
         val endPoint = ApiEndpoints.getInstance(false, ctx)
         HttpRequester.getInstance().request(
-            ctx, endPoint.rssFeedListUrl, jsonObject,
+            ctx, endPoint.getRssFeedListUrl, jsonObject,
             isScrolling, object : ResultCallback {
                 override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
@@ -98,7 +98,7 @@ class FeedViewModel : ViewModel() {
         networkLoading.value = true
         val endPoint = ApiEndpoints.getInstance(false, ctx)
         HttpRequester.getInstance().request(
-            ctx, endPoint.feedListNetworkUrl, jsonObject,
+            ctx, endPoint.getFeedListNetworkUrl, jsonObject,
             isScrolling, object : ResultCallback {
                 override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
@@ -148,7 +148,7 @@ class FeedViewModel : ViewModel() {
         // Update the list right away; undone below if the server rejects it
         toggleLike(mode, position, alreadyLiked)
         val endPoint = ApiEndpoints.getInstance(false, ctx)
-        val url = if (alreadyLiked) endPoint.unlikeUrl else endPoint.likeUrl
+        val url = if (alreadyLiked) endPoint.getUnlikeUrl else endPoint.getLikeUrl
         HttpRequester.getInstance().request(
             ctx, url, jsonObject,
             false, object : ResultCallback {
@@ -178,7 +178,7 @@ class FeedViewModel : ViewModel() {
         shared.value = false
         val endPoint = ApiEndpoints.getInstance(false, ctx)
         HttpRequester.getInstance().request(
-            ctx, endPoint.shareUrl, jsonObject,
+            ctx, endPoint.getShareUrl, jsonObject,
             true, object : ResultCallback {
                 override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
@@ -187,7 +187,7 @@ class FeedViewModel : ViewModel() {
                         // message shown is the server's own text.
                         if (successStatus) {
                             val responseObject = newJsObj.getJSONObject("response")
-                            MediaFileHelper.getInstance().showMessage(ctx, responseObject.getString("message"))
+                            MediaFileHelper.showMessage(ctx, responseObject.getString("message"))
                             incrementShares(mode, position)
                             // Set after incrementShares so observers of this flag see the updated
                             // count.

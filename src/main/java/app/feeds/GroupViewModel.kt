@@ -31,7 +31,7 @@ class GroupViewModel : ViewModel() {
         loading.value = true
         val endPoint = ApiEndpoints.getInstance(false, ctx)
         HttpRequester.getInstance().request(
-            ctx, endPoint.networkFeedGroupsUrl, jsonObject,
+            ctx, endPoint.getNetworkFeedGroupsUrl, jsonObject,
             isScrolling, object : ResultCallback {
                 override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {

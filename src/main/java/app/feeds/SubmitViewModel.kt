@@ -3,14 +3,14 @@ package app.feeds
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData as q_2
 
 import app.api.HttpRequester
 import app.api.ResultCallback
 import app.endpoints.ApiEndpoints
 
-import app.utils.AppLogger
-import app.utils.MediaFileHelper
+import helpers.AppLogger
+import helpers.MediaFileHelper
 
 import org.json.JSONObject
 
@@ -23,10 +23,10 @@ class SubmitViewModel : ViewModel() {
     fun submit(ctx: Context, jsReq: JSONObject, tag: String, isLoading: Boolean = true) {
         // Passing false at the start of each submit keeps an earlier true from standing for this
         // request. Only a status-true response passes true.
-        successLiveData.i(false)
+        successLiveData.postValue(false)
         HttpRequester.sendRequest(
             ctx,
-            ApiEndpoints.getInstance(false, ctx).getSaveNetworkFeedUrl(),
+            ApiEndpoints.getInstance(false, ctx).getSaveNetworkFeedUrl,
             jsReq,
             isLoading,
             object : ResultCallback {
@@ -39,7 +39,7 @@ class SubmitViewModel : ViewModel() {
                                 ctx,
                                 AppLogger.formatMessage(ctx, newJsObj.getJSONObject("response").getString("message"))
                             )
-                            successLiveData.i(true)
+                            successLiveData.postValue(true)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -30,7 +30,7 @@ class WalkieTalkieGroupViewModel : ViewModel() {
         walkieTalkieLoading.value = true
         val endPoint = ApiEndpoints.getInstance(false, ctx)
         HttpRequester.getInstance().request(
-            ctx, endPoint.walkieTalkieGroupsUrl, jsonObject,
+            ctx, endPoint.getWalkieTalkieGroupsUrl, jsonObject,
             isScrolling, object : ResultCallback {
                 override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {

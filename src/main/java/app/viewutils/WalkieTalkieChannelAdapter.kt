@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ListItemWalkieTalkieChannelBinding
 import app.image.ImageLoader
 
-import app.utils.MediaFileHelper
+import helpers.MediaFileHelper
 
 import com.symera.innomaint.feature.feeds.model.WalkieTalkieGroupModel
 import com.symera.innotalk.R
@@ -129,8 +129,8 @@ class WalkieTalkieChannelAdapter(
          * value. Then all rows are rebound to move the border.
          */
         override fun onClick(v: View?) {
-            setSelectedPosition(k())
-            getOnItemClickListener().onItemClick(k())
+            setSelectedPosition(bindingAdapterPosition)
+            getOnItemClickListener().onItemClick(bindingAdapterPosition)
             notifyDataSetChanged()
         }
     }

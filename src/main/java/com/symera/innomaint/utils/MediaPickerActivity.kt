@@ -13,7 +13,7 @@ import helpers.MediaFileHelper
 import com.symera.innomaint.utils.views.TextViewFont
 import com.symera.innotalk.R
 import permissions.PermissionListener
-import base.BaseActivity2
+import com.symera.innomaint.utils.BaseActivity as BaseActivity2
 
 class MediaPickerActivity : BaseActivity2() {
     private var photoPath: String? = null

@@ -123,11 +123,11 @@ class ChangePasswordActivity : BaseActivity(), View.OnClickListener, ResultCallb
         initializeToolBar(true)
         setToolBarTitle(AppLogger.getLocalizedString(this, "ASSIST_CHANGE_PASSWORD"))
         setContentView(R.layout.activity_change_password)
-        confirmPassword = findViewById(R.id.edt_confirm_password)
-        currentPassword = findViewById(R.id.edt_current_password)
-        newPassword = findViewById(R.id.edt_new_password)
+        confirmPassword = findViewById(R.id.edt_confirm_password)!!
+        currentPassword = findViewById(R.id.edt_current_password)!!
+        newPassword = findViewById(R.id.edt_new_password)!!
         val btnUpdate = findViewById<ButtonFont>(R.id.btn_update)
-        btnUpdate.setOnClickListener(this)
+        btnUpdate!!.setOnClickListener(this)
     }
 
 

@@ -1,0 +1,7 @@
+package permissions
+
+/** Told the outcome of BaseActivity.askPermissions(...).start(). */
+interface PermissionListener {
+    fun onPermissionGranted()
+    fun onPermissionDenied()
+}
