@@ -8,19 +8,7 @@ object LanguageDao {
 
     /** A new import replaces the stored texts: all rows are written in one transaction or none. */
     fun insertAll(context: Context, values: Array<ContentValues?>) {
-        val helper = LocalDatabase(context)
-        val db = helper.writableDatabase
-        db.beginTransaction()
-        try {
-            db.delete(TABLE, null, null)
-            for (row in values) {
-                if (row != null) db.insertOrThrow(TABLE, null, row)
-            }
-            db.setTransactionSuccessful()
-        } finally {
-            db.endTransaction()
-            helper.close()
-        }
+        LocalDatabase.replaceAll(context, TABLE, values.filterNotNull())
     }
 
     /** The text stored for key, or null. */

@@ -1,5 +1,6 @@
 package database
 
+import android.content.ContentValues
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
@@ -22,5 +23,20 @@ class LocalDatabase(context: Context) :
     companion object {
         private const val NAME = "local.db"
         private const val VERSION = 1
+
+        /** A new import replaces the table's rows: all are written in one transaction or none. */
+        fun replaceAll(context: Context, table: String, rows: List<ContentValues>) {
+            val helper = LocalDatabase(context)
+            val db = helper.writableDatabase
+            db.beginTransaction()
+            try {
+                db.delete(table, null, null)
+                for (row in rows) db.insertOrThrow(table, null, row)
+                db.setTransactionSuccessful()
+            } finally {
+                db.endTransaction()
+                helper.close()
+            }
+        }
     }
 }

@@ -16,14 +16,14 @@ object MediaFileHelper {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    /** Shows response.message of a server answer. */
+    /** Both show response.message of a server answer. */
     @JvmStatic
-    fun showSuccessMessage(context: Context, json: JSONObject) {
-        showMessage(context, AppLogger.formatMessage(context, json.getJSONObject("response").getString("message")))
-    }
+    fun showSuccessMessage(context: Context, json: JSONObject) = showServerMessage(context, json)
 
     @JvmStatic
-    fun showErrorMessage(context: Context, json: JSONObject) {
+    fun showErrorMessage(context: Context, json: JSONObject) = showServerMessage(context, json)
+
+    private fun showServerMessage(context: Context, json: JSONObject) {
         showMessage(context, AppLogger.formatMessage(context, json.getJSONObject("response").getString("message")))
     }
 

@@ -25,9 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.nio.file.Files
 import java.nio.file.Paths
-import java.nio.file.StandardCopyOption
 
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordActivityTest {
@@ -48,9 +46,7 @@ class ChangePasswordActivityTest {
     @Before
     fun setUp() {
         val ctx = RuntimeEnvironment.getApplication()
-        val data = Files.createTempFile("backend", ".json")
-        Files.copy(Paths.get("stubs/backend/data.json"), data, StandardCopyOption.REPLACE_EXISTING)
-        server = StandInServer.start(0, data)
+        server = StandInServer.start(0, Paths.get("stubs/backend/data.json"))
         ctx.getSharedPreferences(PrefsKeys.name(), Context.MODE_PRIVATE).edit()
             .putString("primary_url", "http://127.0.0.1:" + server.port() + "/").commit()
         ApiEndpoints.getInstance(true, ctx)
