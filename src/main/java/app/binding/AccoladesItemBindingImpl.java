@@ -118,7 +118,7 @@ public class AccoladesItemBindingImpl extends AccoladesItemBinding {
       String firstAndLastName = null;
 
       if (firstName != null) {
-        firstAndLastName = firstName.concat(userLastName);
+        firstAndLastName = userLastName != null ? firstName.concat(userLastName) : firstName;
       }
 
       postedOn = accoladesPostedOn;

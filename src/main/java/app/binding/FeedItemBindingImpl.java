@@ -281,7 +281,7 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         }
         videoIconVisibility = isVideo ? View.VISIBLE : View.GONE;
         if (firstNameWithSpace != null) {
-            userFullName = firstNameWithSpace.concat(userLastname);
+            userFullName = userLastname != null ? firstNameWithSpace.concat(userLastname) : firstNameWithSpace;
         }
     }
 
