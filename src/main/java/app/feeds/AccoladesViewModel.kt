@@ -26,8 +26,8 @@ class AccoladesViewModel : ViewModel() {
     fun getLoading(): q_2<Boolean> = loadingLiveData
 
     /**
-     * loadingLiveData is passed true up front and passed false only after a parsed response.
-     * onFailure and the catch block leave it as it was.
+     * loadingLiveData is passed true up front and passed false once a response has arrived.
+     * onFailure leaves it as it was.
      */
     fun loadAccolades(ctx: Context, jsonObject: JSONObject, tag: String, isNetworkLoad: Boolean) {
         loadingLiveData.postValue(true)
@@ -57,6 +57,7 @@ class AccoladesViewModel : ViewModel() {
                         loadingLiveData.postValue(false)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        loadingLiveData.postValue(false)
                     }
                 }
 

@@ -97,10 +97,10 @@ class CommentsViewModel() : ViewModel() {
 
 
     /**
-     * Each call returns a new holder, separate from feedDetailsLiveData. Only a status-true
-     * response is passed to it, so on other outcomes observers receive nothing.
+     * Deletes a comment. Each call returns a new holder, separate from feedDetailsLiveData. Only a
+     * status-true response is passed to it, so on other outcomes observers receive nothing.
      */
-    fun fetchFeedDetails(ctx: Context, jsonRequest: JSONObject, tag: String, progress: Boolean = true): LiveData<JSONObject> {
+    fun deleteComment(ctx: Context, jsonRequest: JSONObject, tag: String, progress: Boolean = true): LiveData<JSONObject> {
         val liveData = q_2<JSONObject>()
         HttpRequester.sendRequest(
             ctx,
@@ -172,8 +172,8 @@ class CommentsViewModel() : ViewModel() {
                 override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
                     try {
                         // feed_details is passed before comments are read. A missing comments
-                        // array therefore still updates the details but leaves the comments and
-                        // the loading flag unchanged.
+                        // array therefore still updates the details but leaves the comments
+                        // unchanged.
                         feedDetailsLiveData.postValue(newJsObj.getJSONObject("response").getJSONObject("feed_details"))
                         val arrjson = newJsObj.getJSONObject("response").getJSONObject("feed_details")
                             .getJSONArray("comments")
@@ -183,6 +183,7 @@ class CommentsViewModel() : ViewModel() {
                         loadingLiveData.postValue(false)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        loadingLiveData.postValue(false)
                     }
                 }
 

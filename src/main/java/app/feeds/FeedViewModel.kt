@@ -81,6 +81,7 @@ class FeedViewModel : ViewModel() {
                         rssLoading.value = false
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        rssLoading.value = false
                     }
                 }
 
@@ -131,6 +132,7 @@ class FeedViewModel : ViewModel() {
                         networkFeeds.value = feedList
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        networkLoading.value = false
                     }
                 }
 

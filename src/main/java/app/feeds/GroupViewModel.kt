@@ -38,7 +38,7 @@ class GroupViewModel : ViewModel() {
                         val responseObject = newJsObj.getJSONObject("response")
                         val jsonArray = responseObject.getJSONArray("list")
                         // An empty "list" array publishes an empty list instead of keeping earlier
-                        // groups, and clears the loading flag.
+                        // groups. Either way the loading flag is cleared.
                         if (jsonArray.length() > 0) {
                             val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
@@ -51,12 +51,14 @@ class GroupViewModel : ViewModel() {
                                 type
                             )
                             groups.value = tempList
+                            loading.value = false
                         } else {
                             groups.value = arrayListOf()
                             loading.value = false
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        loading.value = false
                     }
                 }
 

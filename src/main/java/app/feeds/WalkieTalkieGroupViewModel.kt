@@ -50,11 +50,13 @@ class WalkieTalkieGroupViewModel : ViewModel() {
                                 type
                             )
                             walkieTalkieGroups.value = tempList
+                            walkieTalkieLoading.value = false
                         } else {
                             walkieTalkieLoading.value = false
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        walkieTalkieLoading.value = false
                     }
                 }
 

@@ -58,7 +58,7 @@ class HttpRequesterTest : app.feeds.StandInBase() {
     }
 
     @Test
-    fun anAnswerWithoutResponseLeavesTheListsAndTheLoadingFlags() {
+    fun anAnswerWithoutResponseLeavesTheListsAndClearsTheLoadingFlags() {
         pointAt("http://127.0.0.1:${broken.address.port}/")
         val accolades = AccoladesViewModel()
         accolades.loadAccolades(ctx, json("page" to 1), "test", false)
@@ -66,9 +66,9 @@ class HttpRequesterTest : app.feeds.StandInBase() {
         feeds.loadNetworkFeeds(ctx, json("page" to 1), "test", false)
         drain()
         assertNull(accolades.getAccolades().value)
-        assertEquals(true, accolades.getLoading().value)
+        assertEquals(false, accolades.getLoading().value)
         assertNull(feeds.getNetworkFeeds.value)
-        assertEquals(true, feeds.loadingNetworkFeeds.value)
+        assertEquals(false, feeds.loadingNetworkFeeds.value)
     }
 
     @Test

@@ -57,12 +57,12 @@ class CommentsViewModelTest : StandInBase() {
     @Test
     fun deletingACommentRemovesItOnlyWhenItIsTheUsers() {
         val vm = CommentsViewModel()
-        val deleted = vm.fetchFeedDetails(ctx, json("comment_id" to 1), "test", false)
+        val deleted = vm.deleteComment(ctx, json("comment_id" to 1), "test", false)
         await("deletion") { deleted.value != null }
         assertEquals("Comment deleted successfully", deleted.value!!.getJSONObject("response").getString("message"))
         assertTrue(details(2, 1).getComments().value!!.isEmpty())
 
-        val refused = vm.fetchFeedDetails(ctx, json("comment_id" to 2), "test", false)
+        val refused = vm.deleteComment(ctx, json("comment_id" to 2), "test", false)
         drain()
         assertNull(refused.value)
         assertEquals(1, details(3, 1).getComments().value!!.size)

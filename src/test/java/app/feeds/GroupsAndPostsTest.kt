@@ -32,6 +32,7 @@ class GroupsAndPostsTest : StandInBase() {
         vm.loadGroups(ctx, json("page" to 1), "test")
         await("groups") { vm.getNetworkFeedGroups.value != null }
         assertEquals(listOf("Field team", "HVAC", "Electrical"), vm.getNetworkFeedGroups.value!!.map { it!!.group_name })
+        assertEquals(false, vm.loadingNetworkFeedGroups.value)
 
         vm.loadGroups(ctx, json("page" to 2), "test")
         await("empty page") { vm.getNetworkFeedGroups.value!!.isEmpty() }
@@ -46,9 +47,11 @@ class GroupsAndPostsTest : StandInBase() {
         val groups = vm.getWalkieTalkieGroups.value!!
         assertEquals("8001", groups[0]!!.dialplan_number)
         assertEquals(listOf("Asha", "Tomas"), groups[0]!!.walkie_talkie_users.map { it.user_firstname })
+        assertEquals(false, vm.loadingWalkieTalkieGroups.value)
 
         vm.loadWalkieTalkieGroups(ctx, json("page" to 2), "test")
-        await("empty page") { vm.loadingWalkieTalkieGroups.value == false }
+        drain()
+        assertEquals(false, vm.loadingWalkieTalkieGroups.value)
         assertSame(groups, vm.getWalkieTalkieGroups.value)
     }
 
