@@ -3,7 +3,7 @@ package app.feeds
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 import app.api.HttpRequester
 import app.api.ResultCallback
@@ -19,11 +19,11 @@ import org.json.JSONObject
 import java.util.ArrayList
 
 class AccoladesViewModel : ViewModel() {
-    private val accoladesLiveData = q_2<ArrayList<AccoladesModel>>()
-    private val loadingLiveData = q_2<Boolean>()
+    private val accoladesLiveData = MutableLiveData<ArrayList<AccoladesModel>>()
+    private val loadingLiveData = MutableLiveData<Boolean>()
 
-    fun getAccolades(): q_2<ArrayList<AccoladesModel>> = accoladesLiveData
-    fun getLoading(): q_2<Boolean> = loadingLiveData
+    fun getAccolades(): MutableLiveData<ArrayList<AccoladesModel>> = accoladesLiveData
+    fun getLoading(): MutableLiveData<Boolean> = loadingLiveData
 
     /**
      * loadingLiveData is passed true up front and passed false once a response has arrived.
@@ -38,7 +38,7 @@ class AccoladesViewModel : ViewModel() {
             jsonObject,
             isNetworkLoad,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         // Expects response.list. A missing key throws, and the catch below skips
                         // both updates.
@@ -61,7 +61,7 @@ class AccoladesViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 import app.api.HttpRequester
 import app.api.ResultCallback
@@ -30,12 +30,12 @@ import java.util.Date
  */
 class CommentsViewModel() : ViewModel() {
 
-    private val commentsLiveData = q_2<ArrayList<CommentsModel>>()
-    private val loadingLiveData = q_2<Boolean>()
-    private val postingLiveData = q_2<Boolean>()
-    private val newCommentLiveData = q_2<CommentsModel>()
-    private val messageLiveData = q_2<String>()
-    private val feedDetailsLiveData = q_2<JSONObject>()
+    private val commentsLiveData = MutableLiveData<ArrayList<CommentsModel>>()
+    private val loadingLiveData = MutableLiveData<Boolean>()
+    private val postingLiveData = MutableLiveData<Boolean>()
+    private val newCommentLiveData = MutableLiveData<CommentsModel>()
+    private val messageLiveData = MutableLiveData<String>()
+    private val feedDetailsLiveData = MutableLiveData<JSONObject>()
 
 
     /**
@@ -51,7 +51,7 @@ class CommentsViewModel() : ViewModel() {
             jsonRequest,
             progress,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
                             // The comment is built locally from the request fields and the stored
@@ -88,7 +88,7 @@ class CommentsViewModel() : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag
@@ -101,14 +101,14 @@ class CommentsViewModel() : ViewModel() {
      * status-true response is passed to it, so on other outcomes observers receive nothing.
      */
     fun deleteComment(ctx: Context, jsonRequest: JSONObject, tag: String, progress: Boolean = true): LiveData<JSONObject> {
-        val liveData = q_2<JSONObject>()
+        val liveData = MutableLiveData<JSONObject>()
         HttpRequester.sendRequest(
             ctx,
             ApiEndpoints.getInstance(false, ctx).getDeleteCommentUrl,
             jsonRequest,
             progress,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
                             liveData.postValue(newJsObj)
@@ -118,7 +118,7 @@ class CommentsViewModel() : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag
@@ -137,7 +137,7 @@ class CommentsViewModel() : ViewModel() {
             jsonRequest,
             progress,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
                             messageLiveData.postValue(newJsObj.getJSONObject("response").getString("message"))
@@ -147,16 +147,16 @@ class CommentsViewModel() : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag
         )
     }
 
-    fun getPosting(): q_2<Boolean> = postingLiveData
+    fun getPosting(): MutableLiveData<Boolean> = postingLiveData
 
-    fun getComments(): q_2<ArrayList<CommentsModel>> = commentsLiveData
+    fun getComments(): MutableLiveData<ArrayList<CommentsModel>> = commentsLiveData
 
     // A type of 1 selects the first feed details endpoint, any other value the second one.
     fun loadFeedDetails(ctx: Context, jsonRequest: JSONObject, tag: String, type: Int, progress: Boolean = true) {
@@ -169,7 +169,7 @@ class CommentsViewModel() : ViewModel() {
             jsonRequest,
             progress,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         // feed_details is passed before comments are read. A missing comments
                         // array therefore still updates the details but leaves the comments
@@ -187,19 +187,19 @@ class CommentsViewModel() : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag
         )
     }
 
-    fun getMessage(): q_2<String> = messageLiveData
+    fun getMessage(): MutableLiveData<String> = messageLiveData
 
-    fun getFeedDetails(): q_2<JSONObject> = feedDetailsLiveData
+    fun getFeedDetails(): MutableLiveData<JSONObject> = feedDetailsLiveData
 
-    fun getLoading(): q_2<Boolean> = loadingLiveData
+    fun getLoading(): MutableLiveData<Boolean> = loadingLiveData
 
-    fun getNewComment(): q_2<CommentsModel> = newCommentLiveData
+    fun getNewComment(): MutableLiveData<CommentsModel> = newCommentLiveData
 
 }

@@ -3,7 +3,7 @@ package app.feeds
 import android.content.Context
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.MutableLiveData as q_2
+import androidx.lifecycle.MutableLiveData
 
 import app.api.HttpRequester
 import app.api.ResultCallback
@@ -16,9 +16,9 @@ import org.json.JSONObject
 
 class SubmitViewModel : ViewModel() {
 
-    private val successLiveData = q_2<Boolean>()
+    private val successLiveData = MutableLiveData<Boolean>()
 
-    fun getSuccessLiveData(): q_2<Boolean> = successLiveData
+    fun getSuccessLiveData(): MutableLiveData<Boolean> = successLiveData
 
     fun submit(ctx: Context, jsReq: JSONObject, tag: String, isLoading: Boolean = true) {
         // Passing false at the start of each submit keeps an earlier true from standing for this
@@ -30,7 +30,7 @@ class SubmitViewModel : ViewModel() {
             jsReq,
             isLoading,
             object : ResultCallback {
-                override fun onJsonResult(jsRes: Int, newJsObj: JSONObject) {
+                override fun onJsonResult(requestCode: Int, newJsObj: JSONObject) {
                     try {
                         if (newJsObj.getBoolean("status")) {
                             // The message is shown before the flag is passed. A missing
@@ -46,7 +46,7 @@ class SubmitViewModel : ViewModel() {
                     }
                 }
 
-                override fun onFailure(errType: Int, errorMsg: Throwable) {}
+                override fun onFailure(requestCode: Int, error: Throwable) {}
             },
             0,
             tag

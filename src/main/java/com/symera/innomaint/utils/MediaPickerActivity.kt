@@ -13,9 +13,8 @@ import helpers.MediaFileHelper
 import com.symera.innomaint.utils.views.TextViewFont
 import com.symera.innotalk.R
 import permissions.PermissionListener
-import com.symera.innomaint.utils.BaseActivity as BaseActivity2
 
-class MediaPickerActivity : BaseActivity2() {
+class MediaPickerActivity : BaseActivity() {
     private var photoPath: String? = null
     private var videoPath: String  = ""
 
@@ -25,24 +24,21 @@ class MediaPickerActivity : BaseActivity2() {
      * app writes there.
      */
     private fun callTakePhoto(){
-        val mediaHelper = AppLogger.Companion
-        val photoFile = mediaHelper.createImageFile(this)
+        val photoFile = AppLogger.createImageFile(this)
         photoPath = photoFile.absolutePath
-        mediaHelper.startCamera(this, mediaHelper.getFileUri(this,photoFile))
+        AppLogger.startCamera(this, AppLogger.getFileUri(this,photoFile))
     }
 
     private fun callTakeVideo(){
         // The name is the current time in milliseconds plus ".mp4", e.g. 1234567890123.mp4, so two
         // captures in the same millisecond would share a name.
-        val videoName = System.currentTimeMillis().toString() + "" + ".mp4"
+        val videoName = System.currentTimeMillis().toString() + ".mp4"
         val mediaFile = MediaFileHelper.createVideoFile(this,videoName)
         videoPath = mediaFile.absolutePath
         AppLogger.startVideoCapture(this,mediaFile)
     }
 
     private fun callPickImage(){
-
-        val mediaHelper = AppLogger.Companion
 
         val intent = Intent()
         intent.type = "image/*"
@@ -51,16 +47,15 @@ class MediaPickerActivity : BaseActivity2() {
         intent.action = Intent.ACTION_GET_CONTENT
         // Request code 4 marks an image pick; the video pick uses 53, so result handling must tell
         // them apart by these codes.
-        startActivityForResult(Intent.createChooser(intent, mediaHelper.getLocalizedString(this,"ASSIST_SELECT_FILE")), 4)
+        startActivityForResult(Intent.createChooser(intent, AppLogger.getLocalizedString(this,"ASSIST_SELECT_FILE")), 4)
 
     }
 
     private fun callPickVideo(){
-        val mediaHelper = AppLogger.Companion
         val intent = Intent()
         intent.type = "video/*"
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivityForResult(Intent.createChooser(intent, mediaHelper.getLocalizedString(this,"ASSIST_SELECT_VIDEO")),53)
+        startActivityForResult(Intent.createChooser(intent, AppLogger.getLocalizedString(this,"ASSIST_SELECT_VIDEO")),53)
     }
 
 
@@ -149,9 +144,8 @@ class MediaPickerActivity : BaseActivity2() {
             && hasPermission(this,Manifest.permission.CAMERA)
             && hasPermission(this,Manifest.permission.RECORD_AUDIO)){
 
-            val  mediaHelper = AppLogger.Companion
-            showPickerDialog( mediaHelper.getLocalizedString(this,"ASSIST_ADD_PHOTO"),
-                mediaHelper.getLocalizedString(this,"ASSIST_TAKE_PHOTO"),
+            showPickerDialog( AppLogger.getLocalizedString(this,"ASSIST_ADD_PHOTO"),
+                AppLogger.getLocalizedString(this,"ASSIST_TAKE_PHOTO"),
                 1)
         }else{
             showPermissionRationale()
@@ -163,8 +157,7 @@ class MediaPickerActivity : BaseActivity2() {
             && hasPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)
             && hasPermission(this,Manifest.permission.CAMERA)
             && hasPermission(this,Manifest.permission.RECORD_AUDIO)){
-            val  mediaHelper = AppLogger.Companion
-            showPickerDialog( mediaHelper.getLocalizedString(this,"ASSIST_ADD_VIDEO"), mediaHelper.getLocalizedString(this,"ASSIST_TAKE_VIDEO"),2)
+            showPickerDialog( AppLogger.getLocalizedString(this,"ASSIST_ADD_VIDEO"), AppLogger.getLocalizedString(this,"ASSIST_TAKE_VIDEO"),2)
         }else{
             showPermissionRationale()
         }
