@@ -52,24 +52,24 @@ class FeedViewModel : ViewModel() {
                         var feedList = rssFeeds.value
                         // Append to the already loaded page, or start a new list
                         if ((feedList?.size ?: 0) > 0) {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             // The anonymous TypeToken subclass keeps the element type, so Gson
                             // builds RSSFeedModel objects rather than maps.
                             val type = object : TypeToken<ArrayList<RSSFeedModel>>() {}.type
-                            val tempList = gsonBuilder.fromJson<ArrayList<RSSFeedModel>>(
+                            val tempList = gson.fromJson<ArrayList<RSSFeedModel>>(
                                 jsonArray.toString(),
                                 type
                             )
                             // Adds into the same ArrayList instance that observers already hold.
                             feedList?.addAll(tempList)
                         } else {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             val type = object : TypeToken<ArrayList<RSSFeedModel>>() {}.type
-                            feedList = gsonBuilder.fromJson<ArrayList<RSSFeedModel>>(
+                            feedList = gson.fromJson<ArrayList<RSSFeedModel>>(
                                 jsonArray.toString(),
                                 type
                             )
@@ -109,21 +109,21 @@ class FeedViewModel : ViewModel() {
                         var feedList = networkFeeds.value
                         // Append to the already loaded page, or start a new list
                         if ((feedList?.size ?: 0) > 0) {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             val type = object : TypeToken<ArrayList<NetworkFeedModel>>() {}.type
-                            val tempList = gsonBuilder.fromJson<ArrayList<NetworkFeedModel>>(
+                            val tempList = gson.fromJson<ArrayList<NetworkFeedModel>>(
                                 jsonArray.toString(),
                                 type
                             )
                             feedList?.addAll(tempList)
                         } else {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             val type = object : TypeToken<ArrayList<NetworkFeedModel>>() {}.type
-                            feedList = gsonBuilder.fromJson<ArrayList<NetworkFeedModel>>(
+                            feedList = gson.fromJson<ArrayList<NetworkFeedModel>>(
                                 jsonArray.toString(),
                                 type
                             )

@@ -40,13 +40,13 @@ class GroupViewModel : ViewModel() {
                         // An empty "list" array publishes an empty list instead of keeping earlier
                         // groups. Either way the loading flag is cleared.
                         if (jsonArray.length() > 0) {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             // The nullable markers are erased at runtime, so a JSON null entry
                             // becomes a null element in the list.
                             val type = object : TypeToken<ArrayList<GroupModel?>?>() {}.type
-                            val tempList = gsonBuilder.fromJson<ArrayList<GroupModel?>?>(
+                            val tempList = gson.fromJson<ArrayList<GroupModel?>?>(
                                 jsonArray.toString(),
                                 type
                             )

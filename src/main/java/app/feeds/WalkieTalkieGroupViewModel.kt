@@ -39,13 +39,13 @@ class WalkieTalkieGroupViewModel : ViewModel() {
                         // Unlike GroupViewModel, an empty "list" array keeps the previously
                         // published groups and only clears the loading flag.
                         if (jsonArray.length() > 0) {
-                            val gsonBuilder = GsonBuilder().registerTypeAdapterFactory(
+                            val gson = GsonBuilder().registerTypeAdapterFactory(
                                 StringTypeAdapterFactory()
                             ).create()
                             // Nullability markers are erased at runtime. A JSON null entry yields
                             // a null element, so observers must handle nulls.
                             val type = object : TypeToken<ArrayList<WalkieTalkieGroupModel?>?>() {}.type
-                            val tempList = gsonBuilder.fromJson<ArrayList<WalkieTalkieGroupModel?>?>(
+                            val tempList = gson.fromJson<ArrayList<WalkieTalkieGroupModel?>?>(
                                 jsonArray.toString(),
                                 type
                             )
