@@ -31,7 +31,7 @@ data class RSSFeedModel(
      * The order of writes here is the parcel format. createFromParcel must read the same fields in
      * the same order, or every later value shifts.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeString(created_on)
         parcel.writeInt(action_type)
@@ -61,10 +61,10 @@ data class RSSFeedModel(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<RSSFeedModel> = RSSFeedModelCreator();
+        val CREATOR: Parcelable.Creator<RSSFeedModel> = RSSFeedModelCreator()
         class RSSFeedModelCreator : Parcelable.Creator<RSSFeedModel> {
             override fun createFromParcel(parcel: Parcel): RSSFeedModel {
-                val mId = parcel.readInt()
+                val id = parcel.readInt()
                 // created_on is a non-null property, so this class never writes null here, and the
                 // !! below holds for parcels written by writeToParcel.
                 val created_on = parcel.readString()
@@ -91,7 +91,7 @@ data class RSSFeedModel(
                 val fk_rss_id = parcel.readInt()
                 val rssfeed_id = parcel.readInt()
                 return RSSFeedModel(
-                    id = mId,
+                    id = id,
                     created_on = created_on!!,
                     action_type = action_type,
                     comments = comments,
@@ -111,7 +111,7 @@ data class RSSFeedModel(
             }
 
             override fun newArray(countItems: Int): Array<RSSFeedModel?> {
-                return arrayOfNulls(countItems);
+                return arrayOfNulls(countItems)
             }
 
         }

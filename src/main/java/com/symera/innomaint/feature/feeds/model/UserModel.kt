@@ -13,14 +13,14 @@ data class UserModel(
     val user_lastname: String = ""
 ) : Parcelable {
     override fun describeContents(): Int {
-        return 0;
+        return 0
     }
 
     /**
      * The write order is designation, id, profil_image, user_firstname, user_lastname. The
      * positional constructor call in createFromParcel depends on that order.
      */
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(designation)
         parcel.writeInt(id)
         parcel.writeString(profil_image)

@@ -34,11 +34,11 @@ data class WalkieTalkieGroupModel(
 
     /**
      * The companion must be named CREATOR so Android can find the Parcelable creator; it hands
-     * each call to GroupModelCreator.
+     * each call to WalkieTalkieGroupModelCreator.
      */
     companion object CREATOR : Parcelable.Creator<WalkieTalkieGroupModel> {
 
-        class GroupModelCreator() : Parcelable.Creator<WalkieTalkieGroupModel> {
+        class WalkieTalkieGroupModelCreator() : Parcelable.Creator<WalkieTalkieGroupModel> {
             override fun createFromParcel(parcel: Parcel): WalkieTalkieGroupModel {
                 // The !! calls throw if a null string was written; the properties are non-null, so
                 // writeToParcel never writes one.
@@ -63,11 +63,11 @@ data class WalkieTalkieGroupModel(
         }
 
         override fun createFromParcel(parcel: Parcel): WalkieTalkieGroupModel {
-            return GroupModelCreator().createFromParcel(parcel)
+            return WalkieTalkieGroupModelCreator().createFromParcel(parcel)
         }
 
         override fun newArray(size: Int): Array<WalkieTalkieGroupModel?> {
-            return GroupModelCreator().newArray(size)
+            return WalkieTalkieGroupModelCreator().newArray(size)
         }
     }
 }
