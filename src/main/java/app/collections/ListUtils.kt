@@ -7,7 +7,7 @@ fun <T> arrayListOf(vararg elements: T): ArrayList<T> =
     if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
 
 fun <T> emptyList(): List<T> {
-    return ((EmptyList as kotlin.collections.List<T>))
+    return EmptyList
 }
 
 /**

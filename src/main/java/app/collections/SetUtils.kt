@@ -6,7 +6,7 @@ package app.collections
 fun <T> setOf(vararg elements: T): Set<T> = if (elements.isNotEmpty()) LinkedHashSet(elements.asList()) else emptySet()
 
 fun <T> emptySet(): Set<T> {
-    return ((EmptySet as Set<T>))
+    return EmptySet
 }
 
 /**

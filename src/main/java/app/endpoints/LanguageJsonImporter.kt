@@ -22,11 +22,11 @@ object LanguageJsonImporter {
 
             //Load language key : Save to local DB
 
-            val storedLanguages = jsonRes.keys()
+            val languageKeys = jsonRes.keys()
             val languageValues: MutableList<ContentValues?> = ArrayList()
-            while (storedLanguages.hasNext()) {
+            while (languageKeys.hasNext()) {
 
-                val key = storedLanguages.next()
+                val key = languageKeys.next()
 
                 val lan = ContentValues()
                 lan.put("lan_key", key)
@@ -49,15 +49,15 @@ object LanguageJsonImporter {
            val items = ArrayList<LanguageItem>()
             // A missing or non-array key, or an item lacking id or name, throws to the outer catch
             // and nothing is saved; items reach LanguageStore only if every key parses.
-            for ((key1, value) in DropdownKeys.dropdownKeys) {
-                val jsonArray: JSONArray = jsonRes.getJSONArray(key1)
+            for ((key, value) in DropdownKeys.dropdownKeys) {
+                val jsonArray: JSONArray = jsonRes.getJSONArray(key)
                 for (i in 0..<jsonArray.length()) {
                     val jsonObject = jsonArray.getJSONObject(i)
                     try {
                         val id = jsonObject.getString("id")
-                        val name_UTF = jsonObject.getString("name")
+                        val name = jsonObject.getString("name")
                         // Re-decode the ISO-8859-1 bytes of the name as UTF-8
-                        val encodedName = name_UTF.toByteArray(charset("ISO-8859-1"))
+                        val encodedName = name.toByteArray(charset("ISO-8859-1"))
                         val utf8Name = String(encodedName, Charsets.UTF_8)
 
                         var color = ""
