@@ -57,7 +57,7 @@ public class DataBinderMapperImpl {
             case R.layout.recycler_result:
                 return new app.binding.RecyclerResultBindingImpl(bindingComponent, view);
             case R.layout.rss_feed_item:
-                return new app.binding.RssFeedItemBinding2(bindingComponent, view);
+                return new app.binding.RssFeedItemBindingImpl(bindingComponent, view);
             case R.layout.rss_feeds:
                 return new app.binding.RssFeedsBindingImpl(bindingComponent, view);
             case R.layout.see_all_feed:

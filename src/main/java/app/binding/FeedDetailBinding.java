@@ -13,11 +13,11 @@ import com.symera.innomaint.utils.views.TextViewFont;
 public abstract class FeedDetailBinding extends ViewDataBinding {
   public final FeedsToolbarBinding feedsToolbar;
 
-  public final CommentBoxBinding includeHeader;
+  public final CommentBoxBinding commentBox;
 
   public final FeedItemBinding feedItem;
 
-  public final WalkieTalkieBottomBarBinding includeFooter;
+  public final WalkieTalkieBottomBarBinding walkieTalkieBar;
 
   public final NestedScrollView scrollView;
 
@@ -26,19 +26,19 @@ public abstract class FeedDetailBinding extends ViewDataBinding {
   protected NetworkFeedModel feedModel;
 
   /**
-   * space and toolbar are not stored. feedsToolbar, includeHeader, feedItem and includeFooter are
+   * space and toolbar are not stored. feedsToolbar, commentBox, feedItem and walkieTalkieBar are
    * bindings of included layouts, not plain views.
    */
   protected FeedDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Space space, FeedsToolbarBinding feedsToolbar,
-      CommentBoxBinding includeHeader, FeedItemBinding feedItem,
-      WalkieTalkieBottomBarBinding includeFooter, NestedScrollView scrollView, Toolbar toolbar,
+      CommentBoxBinding commentBox, FeedItemBinding feedItem,
+      WalkieTalkieBottomBarBinding walkieTalkieBar, NestedScrollView scrollView, Toolbar toolbar,
       TextViewFont toolbarTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.feedsToolbar = feedsToolbar;
-    this.includeHeader = includeHeader;
+    this.commentBox = commentBox;
     this.feedItem = feedItem;
-    this.includeFooter = includeFooter;
+    this.walkieTalkieBar = walkieTalkieBar;
     this.scrollView = scrollView;
     this.toolbarTitle = toolbarTitle;
   }

@@ -18,7 +18,7 @@ import com.symera.innomaint.utils.views.TextViewFont;
 public abstract class FeedItemBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView descriptionText;
 
   public final View divider;
 
@@ -26,25 +26,25 @@ public abstract class FeedItemBinding extends ViewDataBinding {
 
   public final CommentBoxBinding commentBox;
 
-  public final AppCompatImageView likeIcon;
+  public final AppCompatImageView attachmentImage;
 
-  public final AppCompatImageView shareIcon;
+  public final AppCompatImageView videoIcon;
 
-  public final LinearLayout detailsLayout;
+  public final LinearLayout deleteLayout;
 
-  public final AppCompatTextView ratingText;
+  public final AppCompatTextView userNameText;
 
   public final AppCompatRatingBar ratingBar;
 
-  public final RelativeLayout groupLayout;
+  public final RelativeLayout rootLayout;
 
   public final RecyclerView commentsList;
 
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView designationText;
 
   public final TextViewFont dateText;
 
-  public final AppCompatTextView likesText;
+  public final AppCompatTextView commentsCountText;
 
   public final AppCompatTextView likeCountText;
 
@@ -58,35 +58,34 @@ public abstract class FeedItemBinding extends ViewDataBinding {
   protected NetworkFeedModel feedModel;
 
   /**
-   * Not every view passed in is kept: container, deleteIcon, bottomLayout, linearLayout and space
-   * are dropped. detailsLayout is taken from the deleteLayout argument, not from container, so the
-   * two must not be swapped at the call site.
+   * Not every view passed in is kept: detailsLayout, deleteIcon, bottomLayout, groupLayout and
+   * space are dropped.
    */
   protected FeedItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      LinearLayout container, View divider, CircleImageView profileImage,
-      CommentBoxBinding commentBox, AppCompatImageView deleteIcon, AppCompatImageView likeIcon,
-      AppCompatImageView shareIcon, RelativeLayout bottomLayout, LinearLayout deleteLayout,
-      AppCompatTextView ratingText, AppCompatRatingBar ratingBar, LinearLayout linearLayout,
-      RelativeLayout groupLayout, RecyclerView commentsList, AppCompatTextView descriptionText,
-      Space space, TextViewFont dateText, AppCompatTextView likesText,
+      int _localFieldCount, AppCompatTextView titleText, AppCompatTextView descriptionText,
+      LinearLayout detailsLayout, View divider, CircleImageView profileImage,
+      CommentBoxBinding commentBox, AppCompatImageView deleteIcon, AppCompatImageView attachmentImage,
+      AppCompatImageView videoIcon, RelativeLayout bottomLayout, LinearLayout deleteLayout,
+      AppCompatTextView userNameText, AppCompatRatingBar ratingBar, LinearLayout groupLayout,
+      RelativeLayout rootLayout, RecyclerView commentsList, AppCompatTextView designationText,
+      Space space, TextViewFont dateText, AppCompatTextView commentsCountText,
       AppCompatTextView likeCountText, AppCompatTextView sharesText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.descriptionText = descriptionText;
     this.divider = divider;
     this.profileImage = profileImage;
     this.commentBox = commentBox;
-    this.likeIcon = likeIcon;
-    this.shareIcon = shareIcon;
-    this.detailsLayout = deleteLayout;
-    this.ratingText = ratingText;
+    this.attachmentImage = attachmentImage;
+    this.videoIcon = videoIcon;
+    this.deleteLayout = deleteLayout;
+    this.userNameText = userNameText;
     this.ratingBar = ratingBar;
-    this.groupLayout = groupLayout;
+    this.rootLayout = rootLayout;
     this.commentsList = commentsList;
-    this.descriptionText = descriptionText;
+    this.designationText = designationText;
     this.dateText = dateText;
-    this.likesText = likesText;
+    this.commentsCountText = commentsCountText;
     this.likeCountText = likeCountText;
     this.sharesText = sharesText;
   }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,7 +16,6 @@ import com.symera.innotalk.R;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.viewutils.CommonBindingAdapter;
-import resources.DrawableLoader;
 
 public class FeedItemBindingImpl extends FeedItemBinding  {
 
@@ -47,8 +47,8 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
       this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private FeedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Arguments follow the base constructor order. Slot 14 (details_lt) is passed as container and
-    // dropped, while slot 16 (ll_delete) becomes detailsLayout.
+    // Arguments follow the base constructor order. Slot 14 (details_lt) is passed as detailsLayout
+    // and dropped, while slot 16 (ll_delete) becomes deleteLayout.
     super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
@@ -74,20 +74,20 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
         );
     // Every view that receives a value in executeBindings has its tag cleared here.
-    this.subtitleText.setTag(null);
+    this.descriptionText.setTag(null);
     this.titleText.setTag(null);
     // Registers the included comment box so it is tied to this binding as its container.
     setContainedBinding(this.commentBox);
     this.profileImage.setTag(null);
-    this.likeIcon.setTag(null);
-    this.shareIcon.setTag(null);
-    this.ratingText.setTag(null);
+    this.attachmentImage.setTag(null);
+    this.videoIcon.setTag(null);
+    this.userNameText.setTag(null);
     this.ratingBar.setTag(null);
-    this.groupLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.dateText.setTag(null);
-    this.descriptionText.setTag(null);
+    this.designationText.setTag(null);
     this.likeCountText.setTag(null);
-    this.likesText.setTag(null);
+    this.commentsCountText.setTag(null);
     this.sharesText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -242,7 +242,7 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         sharesCountString = String.valueOf(sharesCount);
         // The yellow thumb is shown when the current user liked the feed, the black one otherwise;
         // both are loaded through likeCountText's context.
-        likeDrawable = DrawableLoader.getDrawable(likeCountText.getContext(), currentUserLike ? R.drawable.ic_thumb_up_yellow : R.drawable.ic_thumb_up_black_18dp);
+        likeDrawable = AppCompatResources.getDrawable(likeCountText.getContext(), currentUserLike ? R.drawable.ic_thumb_up_yellow : R.drawable.ic_thumb_up_black_18dp);
         likesCountString = String.valueOf(likesCount);
 
         boolean isVideo = false;
@@ -265,10 +265,10 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         if (userFirstname != null) {
             // A full name is built only when a first name exists: first name, then the string
             // resource named space, then last name.
-            firstNameWithSpace = userFirstname.concat(ratingText.getResources().getString(R.string.space));
+            firstNameWithSpace = userFirstname.concat(userNameText.getResources().getString(R.string.space));
         }
         if (userDesignation != null) {
-            // A null designation leaves the flag false, so descriptionText receives null.
+            // A null designation leaves the flag false, so designationText receives null.
             designationIsDashes = userDesignation.equals("--");
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -292,7 +292,7 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
         fileLocationEmpty = feedContentFileLocation.equals("");
     }
     // a designation of "--" is shown as empty text
-    String designationText = (dirtyFlags & 0xcL) != 0 ? (designationIsDashes ? "" : userDesignation) : null;
+    String designationValue = (dirtyFlags & 0xcL) != 0 ? (designationIsDashes ? "" : userDesignation) : null;
     int attachmentVisibility = 0;
     if ((dirtyFlags & 0xcL) != 0) {
         // accolades feeds and feeds without a file hide the attachment image
@@ -315,21 +315,18 @@ public class FeedItemBindingImpl extends FeedItemBinding  {
     if ((dirtyFlags & 0xaL) != 0) {
         TextBindingAdapter.setText(titleText, feedTextValue);
     }
-    // Field names do not match what they show: likeIcon shows the attachment image, shareIcon the
-    // video marker, ratingText the user's full name, descriptionText the designation, and
-    // likesText the comment count.
     if ((dirtyFlags & 0xcL) != 0) {
-        TextBindingAdapter.setText(subtitleText, feedContentDescription);
+        TextBindingAdapter.setText(descriptionText, feedContentDescription);
         CommonBindingAdapter.loadImage(profileImage, userProfilImage);
-        likeIcon.setVisibility(attachmentVisibility);
-        CommonBindingAdapter.loadImage(likeIcon, feedContentFileLocation);
-        shareIcon.setVisibility(videoIconVisibility);
-        TextBindingAdapter.setText(ratingText, userFullName);
+        attachmentImage.setVisibility(attachmentVisibility);
+        CommonBindingAdapter.loadImage(attachmentImage, feedContentFileLocation);
+        videoIcon.setVisibility(videoIconVisibility);
+        TextBindingAdapter.setText(userNameText, userFullName);
         RatingBindingAdapter.setRating(ratingBar, feedContentRating);
         ratingBar.setVisibility(ratingVisibility);
-        TextBindingAdapter.setText(descriptionText, designationText);
+        TextBindingAdapter.setText(designationText, designationValue);
         CommonBindingAdapter.setDateTime(dateText, feedContentPostedOn);
-        TextBindingAdapter.setText(likesText, commentsCountString);
+        TextBindingAdapter.setText(commentsCountText, commentsCountString);
         TextBindingAdapter.setDrawable(likeCountText, likeDrawable);
         TextBindingAdapter.setText(likeCountText, likesCountString);
         TextBindingAdapter.setText(sharesText, sharesCountString);

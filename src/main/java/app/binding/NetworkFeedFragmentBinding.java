@@ -74,9 +74,9 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
         setContainedBinding(this.feedsToolbar);
-        setContainedBinding(this.includeHeader);
+        setContainedBinding(this.commentBox);
         setContainedBinding(this.feedItem);
-        setContainedBinding(this.includeFooter);
+        setContainedBinding(this.walkieTalkieBar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -97,8 +97,8 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         // reset.
         feedsToolbar.invalidateAll();
         feedItem.invalidateAll();
-        includeHeader.invalidateAll();
-        includeFooter.invalidateAll();
+        commentBox.invalidateAll();
+        walkieTalkieBar.invalidateAll();
         requestRebind();
     }
 
@@ -116,10 +116,10 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         if (feedItem.hasPendingBindings()) {
             return true;
         }
-        if (includeHeader.hasPendingBindings()) {
+        if (commentBox.hasPendingBindings()) {
             return true;
         }
-        if (includeFooter.hasPendingBindings()) {
+        if (walkieTalkieBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -151,14 +151,14 @@ public class NetworkFeedFragmentBinding extends FeedDetailBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // The footer and the toolbar title are written only on a full rebind, and always with
             // null.
-            CustomBindingAdapters.bindFooter(this.includeFooter.getRoot(), null);
+            CustomBindingAdapters.bindFooter(this.walkieTalkieBar.getRoot(), null);
             CustomBindingAdapters.setToolbarTitle(this.toolbarTitle, null);
         }
         // Children run after this binding's own step, so feedItem sees the model set above in the
         // same pass.
         executeBindingsOn(feedsToolbar);
         executeBindingsOn(feedItem);
-        executeBindingsOn(includeHeader);
-        executeBindingsOn(includeFooter);
+        executeBindingsOn(commentBox);
+        executeBindingsOn(walkieTalkieBar);
     }
 }

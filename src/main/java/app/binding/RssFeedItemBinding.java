@@ -18,11 +18,11 @@ public abstract class RssFeedItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView imageView;
 
-  public final RelativeLayout container;
+  public final RelativeLayout rootLayout;
 
   public final AppCompatTextView descriptionText;
 
-  public final TextViewFont iconText;
+  public final TextViewFont feedTitleText;
 
   public final AppCompatTextView likesText;
 
@@ -30,7 +30,7 @@ public abstract class RssFeedItemBinding extends ViewDataBinding {
 
   public final AppCompatTextView commentsText;
 
-  public final AppCompatTextView ratingText;
+  public final AppCompatTextView readMoreText;
 
   /**
    * Bound variables set through the abstract setters, unlike the view fields above, which are
@@ -41,26 +41,25 @@ public abstract class RssFeedItemBinding extends ViewDataBinding {
   protected RSSFeedModel feedModel;
 
   /**
-   * mainLayout and space are accepted but not stored. container comes from its own argument, not
-   * from mainLayout.
+   * bottomLayout and space are accepted but not stored.
    */
   protected RssFeedItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView titleText, AppCompatTextView dateText,
-      AppCompatImageView imageView, RelativeLayout mainLayout, RelativeLayout container,
-      Space space, AppCompatTextView descriptionText, TextViewFont iconText,
+      AppCompatImageView imageView, RelativeLayout bottomLayout, RelativeLayout rootLayout,
+      Space space, AppCompatTextView descriptionText, TextViewFont feedTitleText,
       AppCompatTextView likesText, AppCompatTextView sharesText,
-      AppCompatTextView commentsText, AppCompatTextView ratingText) {
+      AppCompatTextView commentsText, AppCompatTextView readMoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.dateText = dateText;
     this.imageView = imageView;
-    this.container = container;
+    this.rootLayout = rootLayout;
     this.descriptionText = descriptionText;
-    this.iconText = iconText;
+    this.feedTitleText = feedTitleText;
     this.likesText = likesText;
     this.sharesText = sharesText;
     this.commentsText = commentsText;
-    this.ratingText = ratingText;
+    this.readMoreText = readMoreText;
   }
 
   /**

@@ -82,30 +82,30 @@ class BindingsTest {
             user = user.copy(designation = "--")))
         idle()
         assertEquals("Network", binding.titleText.text.toString())
-        assertEquals("Pump video", binding.subtitleText.text.toString())
-        assertEquals("Ada Lovelace", binding.ratingText.text.toString())
-        assertEquals("", binding.descriptionText.text.toString())
+        assertEquals("Pump video", binding.descriptionText.text.toString())
+        assertEquals("Ada Lovelace", binding.userNameText.text.toString())
+        assertEquals("", binding.designationText.text.toString())
         assertEquals("05 Mar 2024, 09:00 AM", binding.dateText.text.toString())
-        assertEquals(listOf("5", "2", "1"), listOf(binding.likeCountText, binding.likesText, binding.sharesText).map { it.text.toString() })
+        assertEquals(listOf("5", "2", "1"), listOf(binding.likeCountText, binding.commentsCountText, binding.sharesText).map { it.text.toString() })
         assertEquals(R.drawable.ic_thumb_up_yellow, resId(binding.likeCountText.compoundDrawables[0]))
         assertEquals(View.GONE, binding.ratingBar.visibility)
-        assertEquals(View.GONE, binding.likeIcon.visibility)
-        assertEquals(View.VISIBLE, binding.shareIcon.visibility)
+        assertEquals(View.GONE, binding.attachmentImage.visibility)
+        assertEquals(View.VISIBLE, binding.videoIcon.visibility)
 
         binding.setFeedModel(NetworkFeedModel(
             feed_content = FeedContentModel(attachment_type = "image", file_location = "x.png", is_accolades_feed = true, rating = 3),
             user = user))
         idle()
-        assertEquals("Engineer", binding.descriptionText.text.toString())
+        assertEquals("Engineer", binding.designationText.text.toString())
         assertEquals(R.drawable.ic_thumb_up_black_18dp, resId(binding.likeCountText.compoundDrawables[0]))
         assertEquals(View.VISIBLE, binding.ratingBar.visibility)
         assertEquals(3f, binding.ratingBar.rating)
-        assertEquals(View.GONE, binding.likeIcon.visibility)
-        assertEquals(View.GONE, binding.shareIcon.visibility)
+        assertEquals(View.GONE, binding.attachmentImage.visibility)
+        assertEquals(View.GONE, binding.videoIcon.visibility)
 
         binding.setFeedModel(NetworkFeedModel(feed_content = FeedContentModel(file_location = "x.png")))
         idle()
-        assertEquals(View.VISIBLE, binding.likeIcon.visibility)
+        assertEquals(View.VISIBLE, binding.attachmentImage.visibility)
     }
 
     @Test
@@ -117,7 +117,7 @@ class BindingsTest {
             rssfeed_content = RSSFeedContentModel(feed_title = "Title", feed_description = "Body", feed_image = "")))
         idle()
         assertEquals(listOf("RSS", "Title", "Body", "3", "8", "4", "02 Jan 2024, 03:04 AM"),
-            listOf(binding.titleText, binding.iconText, binding.descriptionText, binding.commentsText,
+            listOf(binding.titleText, binding.feedTitleText, binding.descriptionText, binding.commentsText,
                 binding.likesText, binding.sharesText, binding.dateText).map { it.text.toString() })
         assertEquals(View.GONE, binding.imageView.visibility)
         assertEquals(R.drawable.ic_thumb_up_yellow, resId(binding.likesText.compoundDrawables[0]))
@@ -133,9 +133,9 @@ class BindingsTest {
         val binding: FeedDetailBinding = inflate(R.layout.network_feed_fragment)
         binding.setFeedModel(NetworkFeedModel(feed_content = FeedContentModel(description = "Shared"), likes_count = 9))
         idle()
-        assertEquals("Shared", binding.feedItem.subtitleText.text.toString())
+        assertEquals("Shared", binding.feedItem.descriptionText.text.toString())
         assertEquals("9", binding.feedItem.likeCountText.text.toString())
-        assertEquals(View.VISIBLE, binding.includeFooter.root.visibility)
+        assertEquals(View.VISIBLE, binding.walkieTalkieBar.root.visibility)
         assertFalse(binding.hasPendingBindings())
     }
 

@@ -8,6 +8,7 @@ import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,14 +17,13 @@ import com.symera.innomaint.feature.feeds.model.RSSFeedModel;
 import com.symera.innotalk.R;
 
 import adapters.CustomBindingAdapters;
-import resources.DrawableLoader;
 import adapters.TextBindingAdapter;
 
 /**
  * Binds one RSS feed item. The title comes from feedText; every other view comes from feedModel
  * and its rssfeed_content.
  */
-public class RssFeedItemBinding2 extends RssFeedItemBinding {
+public class RssFeedItemBindingImpl extends RssFeedItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,11 +44,11 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public RssFeedItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public RssFeedItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private RssFeedItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RssFeedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
@@ -66,12 +66,12 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
         this.titleText.setTag(null);
         this.descriptionText.setTag(null);
         this.imageView.setTag(null);
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         this.commentsText.setTag(null);
         this.dateText.setTag(null);
         this.likesText.setTag(null);
         this.sharesText.setTag(null);
-        this.iconText.setTag(null);
+        this.feedTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,15 +138,15 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
         boolean feedModelGetCurrentUserLike = false;
         int feedModelGetLikeCount = 0;
         String stringValueOfFeedModelGetCommentCount = null;
-        Drawable drawableGetDrawablePoolImageViewGetContextFeedModelGetCurrentUserLike = null;
-        java.lang.String stringText = null;
+        Drawable likeDrawable = null;
+        java.lang.String feedTextValue = null;
         java.lang.String stringValueOfFeedModelGetShareCount = null;
         java.lang.String stringValueOfFeedModelGetLikeCount = null;
-        java.lang.String java_lang_StringGetFeedContent = null;
+        java.lang.String feedModelRssfeedContentFeedImage = null;
         java.lang.String feedModelRssfeedContentFeedDescription = null;
         java.lang.String feedModelRssfeedContentFeedTitle = null;
-        boolean java_lang_StringGetFeedContentEquals = false;
-        int java_lang_StringGetFeedContentEqualsViewVISIBLEViewGONE = 0;
+        boolean feedModelRssfeedContentFeedImageEmpty = false;
+        int feedModelRssfeedContentFeedImageVisibility = 0;
 
         // For example, setFeedModel alone leaves dirtyFlags at 0x4. 0x4 & 0xc is nonzero, so this
         // block runs; 0x4 & 0xa is zero, so the title is skipped.
@@ -174,8 +174,8 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
             }
             // read String.valueOf(feedModel.shares_count)
             stringValueOfFeedModelGetShareCount = String.valueOf(feedModelGetShareCount);
-            // read DrawableLoader.getDrawable(likesText.getContext(), feedModel.current_user_like ? ic_thumb_up_yellow : ic_thumb_up_black_18dp)
-            drawableGetDrawablePoolImageViewGetContextFeedModelGetCurrentUserLike = DrawableLoader.getDrawable(likesText.getContext(), feedModelGetCurrentUserLike ? R.drawable.ic_thumb_up_yellow : R.drawable.ic_thumb_up_black_18dp);
+            // read AppCompatResources.getDrawable(likesText.getContext(), feedModel.current_user_like ? ic_thumb_up_yellow : ic_thumb_up_black_18dp)
+            likeDrawable = AppCompatResources.getDrawable(likesText.getContext(), feedModelGetCurrentUserLike ? R.drawable.ic_thumb_up_yellow : R.drawable.ic_thumb_up_black_18dp);
             // read String.valueOf(feedModel.comments_count)
             stringValueOfFeedModelGetCommentCount = String.valueOf(feedModelGetCommentCount);
             // read String.valueOf(feedModel.likes_count)
@@ -185,16 +185,16 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
             // skipped and the image stays VISIBLE.
             if (feedModelGetRssfeedContent != null) {
                 // read feedModel.rssfeed_content.feed_image
-                java_lang_StringGetFeedContent = feedModelGetRssfeedContent.getFeed_image();
+                feedModelRssfeedContentFeedImage = feedModelGetRssfeedContent.getFeed_image();
             }
 
             // read (feedModel.rssfeed_content.feed_image).equals("")
-            if (java_lang_StringGetFeedContent != null) {
+            if (feedModelRssfeedContentFeedImage != null) {
                 // Only a non-null empty url hides the image. A null url leaves it visible.
-                java_lang_StringGetFeedContentEquals = java_lang_StringGetFeedContent.equals("");
+                feedModelRssfeedContentFeedImageEmpty = feedModelRssfeedContentFeedImage.equals("");
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                if (java_lang_StringGetFeedContentEquals) {
+                if (feedModelRssfeedContentFeedImageEmpty) {
                     dirtyFlags |= 0x20L;
                 } else {
                     dirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
             }
 
             // read (feedModel.rssfeed_content.feed_image).equals("") ? View.GONE : View.VISIBLE
-            java_lang_StringGetFeedContentEqualsViewVISIBLEViewGONE = java_lang_StringGetFeedContentEquals ? View.GONE : View.VISIBLE;
+            feedModelRssfeedContentFeedImageVisibility = feedModelRssfeedContentFeedImageEmpty ? View.GONE : View.VISIBLE;
             // Title and description stay null when there is no content, and setText receives null.
             if (feedModelGetRssfeedContent != null) {
                 // read feedModel.rssfeed_content.feed_description
@@ -215,28 +215,28 @@ public class RssFeedItemBinding2 extends RssFeedItemBinding {
         // The title is read only after setFeedText or invalidateAll.
         if ((dirtyFlags & 0xaL) != 0) {
             // read feedText
-            stringText = feedText;
+            feedTextValue = feedText;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            TextBindingAdapter.setText(this.titleText, stringText);
+            TextBindingAdapter.setText(this.titleText, feedTextValue);
         }
         // Every model-driven view is rewritten together, even when only one field of the model
         // changed.
         if ((dirtyFlags & 0xcL) != 0) {
             TextBindingAdapter.setText(this.descriptionText, feedModelRssfeedContentFeedDescription);
-            this.imageView.setVisibility(java_lang_StringGetFeedContentEqualsViewVISIBLEViewGONE);
+            this.imageView.setVisibility(feedModelRssfeedContentFeedImageVisibility);
             // loadImage still receives the url when the view was just set to GONE, including an
             // empty or null url.
-            CustomBindingAdapters.loadImage(this.imageView, java_lang_StringGetFeedContent);
+            CustomBindingAdapters.loadImage(this.imageView, feedModelRssfeedContentFeedImage);
             TextBindingAdapter.setText(this.commentsText, stringValueOfFeedModelGetCommentCount);
             CustomBindingAdapters.formatDate(this.dateText, feedModelGetCreatedOn);
             TextBindingAdapter.setText(this.likesText, stringValueOfFeedModelGetLikeCount);
             // The thumb icon comes from current_user_like: the yellow one when liked, the black
             // one otherwise. It loads with likesText's context.
-            TextBindingAdapter.setDrawable(this.likesText, drawableGetDrawablePoolImageViewGetContextFeedModelGetCurrentUserLike);
+            TextBindingAdapter.setDrawable(this.likesText, likeDrawable);
             TextBindingAdapter.setText(this.sharesText, stringValueOfFeedModelGetShareCount);
-            TextBindingAdapter.setText(this.iconText, feedModelRssfeedContentFeedTitle);
+            TextBindingAdapter.setText(this.feedTitleText, feedModelRssfeedContentFeedTitle);
         }
     }
 }
