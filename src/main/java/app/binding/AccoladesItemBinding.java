@@ -35,7 +35,7 @@ public abstract class AccoladesItemBinding extends ViewDataBinding {
   public final AppCompatRatingBar rating;
 
   @NonNull
-  public final RelativeLayout detailsLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
   public final TextViewFont designation;
@@ -54,14 +54,14 @@ public abstract class AccoladesItemBinding extends ViewDataBinding {
   protected AccoladesItemBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount, TextViewFont description, LinearLayout detailsLt,
                                  CircleImageView profileImage, TextViewFont userName, AppCompatRatingBar rating,
-                                 RelativeLayout detailsLayout, TextViewFont designation, Space space, Space spac,
+                                 RelativeLayout rootLayout, TextViewFont designation, Space space, Space spac,
                                  TextViewFont postedOn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.description = description;
     this.profileImage = profileImage;
     this.userName = userName;
     this.rating = rating;
-    this.detailsLayout = detailsLayout;
+    this.rootLayout = rootLayout;
     this.designation = designation;
     this.postedOn = postedOn;
   }

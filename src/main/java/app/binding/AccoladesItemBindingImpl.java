@@ -178,7 +178,7 @@ public class AccoladesItemBindingImpl extends AccoladesItemBinding {
     this.profileImage.setTag(null);
     this.userName.setTag(null);
     this.rating.setTag(null);
-    this.detailsLayout.setTag(null);
+    this.rootLayout.setTag(null);
     this.designation.setTag(null);
     this.postedOn.setTag(null);
     this.setRootTag(root);

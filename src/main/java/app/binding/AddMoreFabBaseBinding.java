@@ -10,13 +10,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.symera.innomaint.utils.views.CustomTabLayout;
 
 /**
- * Only toolBar, taken from the view2 argument, is exposed; AddMoreFabBinding passes slot 1
- * (tool_bar) there.
+ * Only toolBar is exposed; AddMoreFabBinding passes slot 1 (tool_bar) there.
  */
 public abstract class AddMoreFabBaseBinding extends ViewDataBinding {
-    protected AddMoreFabBaseBinding(Object obj, View view, int i, FloatingActionButton floatingActionButton, CustomTabLayout customTabLayout, View view2, ViewPager viewPager) {
-        super(obj, view, i);
-        this.toolBar = view2;
+    protected AddMoreFabBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fabAddMore, CustomTabLayout tabs, View toolBar, ViewPager viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolBar = toolBar;
     }
 
     @NonNull

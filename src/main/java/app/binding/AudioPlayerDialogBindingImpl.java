@@ -23,7 +23,7 @@ public class AudioPlayerDialogBindingImpl extends AudioPlayerDialogBinding  {
     sViewsWithIds.put(R.id.ic_close, 4);
   }
   // views
-  private final androidx.constraintlayout.widget.ConstraintLayout audioParent;
+  private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
   public AudioPlayerDialogBindingImpl(DataBindingComponent bindingComponent,
       View root) {
@@ -39,9 +39,9 @@ public class AudioPlayerDialogBindingImpl extends AudioPlayerDialogBinding  {
         , (android.widget.ImageView) bindings[2]
         , (com.symera.innomaint.utils.views.TextViewFont) bindings[3]
         );
-    this.audioParent = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root's tag is cleared first, then setRootTag stores this binding on the root view.
-    this.audioParent.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -14,8 +14,8 @@ public abstract class AvatarBaseBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView imgProfile;
 
-    protected AvatarBaseBinding(Object obj, View view, int i, CircleImageView circleImageView) {
-        super(obj, view, i);
-        this.imgProfile = circleImageView;
+    protected AvatarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView imgProfile) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgProfile = imgProfile;
     }
 }

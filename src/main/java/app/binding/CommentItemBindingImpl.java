@@ -79,7 +79,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     Boolean canDelete = this.canDelete;
     CommentsModel comment = this.comment;
 
-    int deleteVisibility = 0;
+    int deleteVisibility = View.VISIBLE;
 
     String commentOn = null;
     String profileImage = null;
@@ -102,7 +102,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
 
       // the delete icon is gone unless deleting is allowed
       if (!delete) {
-        deleteVisibility = 8;
+        deleteVisibility = View.GONE;
       }
     }
 
@@ -111,7 +111,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
     long commentDirtyFlag = dirtyFlags & 10L;
     if (commentDirtyFlag != 0L) {
       // A null comment or a null user passes null to the image adapter, and a null comment also
-      // passes null to the text adapter.
+      // passes null to the date adapter.
       if (comment != null) {
         commentOn = comment.getComment_on();
         UserModel user = comment.getUser();
@@ -125,7 +125,7 @@ public class CommentItemBindingImpl extends CommentItemBinding {
       CommonBindingAdapter.loadImage(this.profileImage, profileImage);
       CommonBindingAdapter.setCommentOn(this.commentText, commentOn);
     }
-    if ((dirtyFlags & 9L) != 0L) {
+    if (canDeleteDirtyFlags != 0L) {
       this.deleteIcon.setVisibility(deleteVisibility);
     }
   }

@@ -9,13 +9,12 @@ import com.symera.innomaint.utils.views.ButtonFont;
 import com.symera.innomaint.utils.views.TextViewFont;
 
 /**
- * Base for the confirm dialog layout; only the view passed as view2 is kept, as the non-null
- * secondView.
+ * Base for the confirm dialog layout; only the non-null secondView is kept.
  */
 public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
-    protected ConfirmDialogBaseBinding(Object obj, View view, int i, ButtonFont buttonFont, ButtonFont buttonFont2, View view2, TextViewFont textViewFont, TextViewFont textViewFont2) {
-        super(obj, view, i);
-        this.secondView = view2;
+    protected ConfirmDialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ButtonFont btnNo, ButtonFont btnYes, View secondView, TextViewFont txtContent, TextViewFont txtHeading) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.secondView = secondView;
     }
 
     @NonNull

@@ -30,17 +30,17 @@ public abstract class CreatePostBaseBinding extends ViewDataBinding {
      * argument and ivSelectedImage the fifth, so CreatePostBinding passes slots 12 and 11 in that
      * order. Swapping two same-typed arguments still compiles but binds the wrong view.
      */
-    protected CreatePostBaseBinding(Object obj, View view, int i, RelativeLayout relativeLayout, AppCompatImageView appCompatImageView, TextViewFont textViewFont, ButtonFont buttonFont, AppCompatImageView appCompatImageView2, EditTextFont editTextFont, CircleImageView circleImageView, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, TextViewFont textViewFont2, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, Toolbar toolbar, TextViewFont textViewFont3) {
-        super(obj, view, i);
-        this.btnChannel = textViewFont;
-        this.btnPost = buttonFont;
-        this.edtWhatsOnYourMind = editTextFont;
-        this.ivAvatar = circleImageView;
-        this.ivPlay = appCompatImageView4;
-        this.ivSelectedImage = appCompatImageView5;
-        this.name = textViewFont2;
-        this.rlAddToPost = relativeLayout2;
-        this.rlAttachment = relativeLayout3;
-        this.tvHintPost = textViewFont3;
+    protected CreatePostBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout bottomLt, AppCompatImageView btnCamera, TextViewFont btnChannel, ButtonFont btnPost, AppCompatImageView btnVideo, EditTextFont edtWhatsOnYourMind, CircleImageView ivAvatar, AppCompatImageView ivClose, AppCompatImageView ivPlay, AppCompatImageView ivSelectedImage, TextViewFont name, RelativeLayout rlAddToPost, RelativeLayout rlAttachment, Toolbar toolBar, TextViewFont tvHintPost) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnChannel = btnChannel;
+        this.btnPost = btnPost;
+        this.edtWhatsOnYourMind = edtWhatsOnYourMind;
+        this.ivAvatar = ivAvatar;
+        this.ivPlay = ivPlay;
+        this.ivSelectedImage = ivSelectedImage;
+        this.name = name;
+        this.rlAddToPost = rlAddToPost;
+        this.rlAttachment = rlAttachment;
+        this.tvHintPost = tvHintPost;
     }
 }

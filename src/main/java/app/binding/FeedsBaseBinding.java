@@ -36,18 +36,18 @@ public abstract class FeedsBaseBinding extends ViewDataBinding {
      * passes slot 1, the included feeds_toolbar layout. The three image views are, in order,
      * ivBottomSpeechBubble, ivMic and ivSpeechBubble, filled from slots 10, 8 and 9.
      */
-    protected FeedsBaseBinding(Object obj, View view, int i, FeedsToolbarBinding feedsToolbarBinding, GifImageView gifImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, RecyclerView recyclerView, Toolbar toolbar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, TextViewFont textViewFont, TextViewFont textViewFont2) {
-        super(obj, view, i);
-        this.includedFeedsToolbar = feedsToolbarBinding;
-        this.gifSpectrum = gifImageView;
-        this.ivBottomSpeechBubble = appCompatImageView;
-        this.ivMic = appCompatImageView2;
-        this.ivSpeechBubble = appCompatImageView3;
-        this.rvChannel = recyclerView;
-        this.tvChannel = appCompatTextView;
-        this.tvLabelPushCallerName = appCompatTextView2;
-        this.tvLabelPushToTalk = appCompatTextView3;
-        this.tvNetworkFeed = textViewFont;
-        this.tvRssFeed = textViewFont2;
+    protected FeedsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, FeedsToolbarBinding includedFeedsToolbar, GifImageView gifSpectrum, AppCompatImageView ivBottomSpeechBubble, AppCompatImageView ivMic, AppCompatImageView ivSpeechBubble, RecyclerView rvChannel, Toolbar toolBar, AppCompatTextView tvChannel, AppCompatTextView tvLabelPushCallerName, AppCompatTextView tvLabelPushToTalk, TextViewFont tvNetworkFeed, TextViewFont tvRssFeed) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedFeedsToolbar = includedFeedsToolbar;
+        this.gifSpectrum = gifSpectrum;
+        this.ivBottomSpeechBubble = ivBottomSpeechBubble;
+        this.ivMic = ivMic;
+        this.ivSpeechBubble = ivSpeechBubble;
+        this.rvChannel = rvChannel;
+        this.tvChannel = tvChannel;
+        this.tvLabelPushCallerName = tvLabelPushCallerName;
+        this.tvLabelPushToTalk = tvLabelPushToTalk;
+        this.tvNetworkFeed = tvNetworkFeed;
+        this.tvRssFeed = tvRssFeed;
     }
 }

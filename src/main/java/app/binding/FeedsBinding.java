@@ -35,7 +35,7 @@ public class FeedsBinding extends FeedsBaseBinding {
     }
 
     private FeedsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The third argument is the local field count: 1 here, where the other bindings pass 0.
+        // The third argument is the local field count: 1, for the included toolbar.
         super(bindingComponent, root, 1
                 , (FeedsToolbarBinding) bindings[1]
                 , (GifImageView) bindings[5]

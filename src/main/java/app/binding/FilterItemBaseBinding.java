@@ -19,10 +19,10 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextViewFont txtFilterItem;
 
-    protected FilterItemBaseBinding(Object obj, View view, int i, AppCompatCheckBox appCompatCheckBox, ConstraintLayout constraintLayout, TextViewFont textViewFont) {
-        super(obj, view, i);
-        this.checkBox = appCompatCheckBox;
-        this.rootLayout = constraintLayout;
-        this.txtFilterItem = textViewFont;
+    protected FilterItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox, ConstraintLayout rootLayout, TextViewFont txtFilterItem) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+        this.rootLayout = rootLayout;
+        this.txtFilterItem = txtFilterItem;
     }
 }

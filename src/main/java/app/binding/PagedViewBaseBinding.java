@@ -28,11 +28,11 @@ public abstract class PagedViewBaseBinding extends ViewDataBinding {
      * titleText and viewPager are marked non-null; subtitleText and progressBar carry no such
      * guarantee.
      */
-    protected PagedViewBaseBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, ProgressBar progressBar2, ViewPager2 viewPager2) {
-        super(obj, view, i);
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.progressBar = progressBar2;
-        this.viewPager = viewPager2;
+    protected PagedViewBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText, ProgressBar progressBar, ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.progressBar = progressBar;
+        this.viewPager = viewPager;
     }
 }

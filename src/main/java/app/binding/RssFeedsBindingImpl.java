@@ -52,7 +52,7 @@ public class RssFeedsBindingImpl extends RssFeedsBinding {
       this.mDirtyFlags = 0L;
     }
 
-    // Bit 4 is set only by invalidateAll. These adapter calls therefore run only after a full
+    // Flag 0x4 is set only by invalidateAll. These adapter calls therefore run only after a full
     // invalidation, and always with null.
     if ((dirtyFlags & 4L) != 0L) {
       CommonBindingAdapter.bindView(walkieTalkieBar.getRoot(), null);

@@ -17,9 +17,9 @@ public abstract class SeeAllFeedBaseBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextViewFont tvSeeAllFeed;
 
-    protected SeeAllFeedBaseBinding(Object obj, View view, int i, RelativeLayout relativeLayout, TextViewFont textViewFont) {
-        super(obj, view, i);
-        this.rootLayout = relativeLayout;
-        this.tvSeeAllFeed = textViewFont;
+    protected SeeAllFeedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, TextViewFont tvSeeAllFeed) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.tvSeeAllFeed = tvSeeAllFeed;
     }
 }

@@ -34,7 +34,7 @@ public class SelectTypeBinding extends SelectTypeBaseBinding {
     }
 
     private SelectTypeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 (cl_close) becomes rootLayout2. The actual root, slot 0, is held in mboundView0
+        // Slot 2 (cl_close) becomes clClose. The actual root, slot 0, is held in mboundView0
         // below.
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[2]

@@ -12,11 +12,11 @@ public abstract class SwipeRefreshBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   /**
-   * Only swipeRefresh is kept; the recycler view and title text passed in are not stored anywhere.
+   * Only swipeRefresh is kept; the recycler view and no-result text passed in are not stored anywhere.
    */
   protected SwipeRefreshBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh,
-      TextViewFont titleText) {
+      TextViewFont noResultText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.swipeRefresh = swipeRefresh;
   }

@@ -20,10 +20,10 @@ public abstract class TabsBaseBinding extends ViewDataBinding {
      * rootLayout is the layout root (slot 0 in TabsBinding). toolBar is typed as a plain View, so
      * any toolbar-specific call needs a cast.
      */
-    protected TabsBaseBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, CustomTabLayout customTabLayout, View view2, ViewPager viewPager) {
-        super(obj, view, i);
-        this.rootLayout = constraintLayout;
-        this.toolBar = view2;
-        this.viewpager = viewPager;
+    protected TabsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, CustomTabLayout tabs, View toolBar, ViewPager viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+        this.toolBar = toolBar;
+        this.viewpager = viewpager;
     }
 }

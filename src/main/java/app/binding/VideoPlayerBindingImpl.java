@@ -23,7 +23,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
   private static final SparseIntArray sViewsWithIds;
   private long mDirtyFlags = -1L;
   @NonNull
-  private final ConstraintLayout videoParent;
+  private final ConstraintLayout rootLayout;
 
   static {
     sViewsWithIds = new SparseIntArray();
@@ -67,8 +67,8 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 
   private VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[3], (ImageView) bindings[2]);
-    this.videoParent = (ConstraintLayout) bindings[0];
-    this.videoParent.setTag(null);
+    this.rootLayout = (ConstraintLayout) bindings[0];
+    this.rootLayout.setTag(null);
     this.setRootTag(root);
     invalidateAll();
   }
