@@ -37,7 +37,7 @@ public class DataBinderMapperImpl {
             case R.layout.filter_item:
                 return new app.binding.FilterItemBinding(bindingComponent, view);
             case R.layout.image_preview:
-                return new app.binding.ImagePreviewViewBinding(bindingComponent, view);
+                return new app.binding.ImagePreviewBindingImpl(bindingComponent, view);
             case R.layout.include_comment_box:
                 return new app.binding.CommentBoxBinding(bindingComponent, view);
             case R.layout.include_walkie_talkie_bottom_bar:

@@ -13,7 +13,7 @@ import com.symera.innotalk.R;
 /**
  * Binds the image preview layout. It has no variables, so a pass only clears the dirty flag.
  */
-public class ImagePreviewViewBinding extends ImagePreviewBinding {
+public class ImagePreviewBindingImpl extends ImagePreviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -37,11 +37,11 @@ public class ImagePreviewViewBinding extends ImagePreviewBinding {
      */
     private long mDirtyFlags = -1;
 
-    public ImagePreviewViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ImagePreviewBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ImagePreviewViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImagePreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
                 , (android.widget.ImageView) bindings[3]

@@ -175,7 +175,7 @@ class BindingsTest {
             R.layout.feeds to FeedsBinding::class.java,
             R.layout.feeds_toolbar to FeedsToolbarBinding::class.java,
             R.layout.filter_item to FilterItemBinding::class.java,
-            R.layout.image_preview to ImagePreviewViewBinding::class.java,
+            R.layout.image_preview to ImagePreviewBindingImpl::class.java,
             R.layout.include_comment_box to CommentBoxBinding::class.java,
             R.layout.include_walkie_talkie_bottom_bar to WalkieTalkieBottomBarBinding::class.java,
             R.layout.list_item_walkie_talkie_channel to ListItemWalkieTalkieChannelBinding::class.java,
